@@ -11,7 +11,7 @@ import javax.persistence.Table;
  * Mapping annotations sit on the getters, so Hibernate reads and writes through the accessors.
  */
 @Entity
-@Table(catalog = "bd_1", name = "trama")
+@Table(catalog = "bd_1", name = "categoria")
 public class Categoria  implements Serializable
 {
     /**
