@@ -1,6 +1,7 @@
 package servicio;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
@@ -36,7 +37,7 @@ public abstract class AbstractFacade<T>
      */
     public void createEdit(T entity)
     {
-        escribir(entity, true);
+        escribir(session -> session.merge(entity));
     }
     
     public T find(int noca)
@@ -54,23 +55,19 @@ public abstract class AbstractFacade<T>
     
     public void remove(T entity)
     {
-        escribir(entity, false);
+        escribir(session -> session.delete(entity));
     }
     
-    private void escribir(T entity, boolean guardar)
+    /**
+     * Runs one write in its own session and transaction.
+     */
+    private void escribir(Consumer<Session> cambio)
     {
         Session session = HibernateUtil.getSessionFactory().openSession();
         Transaction tx = session.beginTransaction();
         try
         {
-            if (guardar)
-            {
-                session.merge(entity);
-            }
-            else
-            {
-                session.delete(entity);
-            }
+            cambio.accept(session);
             tx.commit();
         }
         catch (RuntimeException e)
