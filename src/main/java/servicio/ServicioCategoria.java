@@ -24,21 +24,33 @@ public class ServicioCategoria extends AbstractFacade<Categoria>
     {
         // Each call opens its own session and closes it before returning.
         Session session = HibernateUtil.getSessionFactory().openSession();
-        Criteria crit = session.createCriteria(Categoria.class);
-        crit.add(Restrictions.like("catNom", texto, MatchMode.ANYWHERE));
-        List<Categoria> cate = crit.list();
-        session.close();
-        return cate;
+        try
+        {
+            Criteria crit = session.createCriteria(Categoria.class);
+            crit.add(Restrictions.like("catNom", texto, MatchMode.ANYWHERE));
+            List<Categoria> cate = crit.list();
+            return cate;
+        }
+        finally
+        {
+            session.close();
+        }
     }
  
     public List<Categoria> indice(String clave)
     {
         Session session = HibernateUtil.getSessionFactory().openSession();
-        Criteria crit = session.createCriteria(Categoria.class);
-        crit.add(Restrictions.like("catNom", clave, MatchMode.ANYWHERE));
-        List<Categoria> cate = crit.list();
-        session.close();
-        return cate;
+        try
+        {
+            Criteria crit = session.createCriteria(Categoria.class);
+            crit.add(Restrictions.like("catNom", clave, MatchMode.ANYWHERE));
+            List<Categoria> cate = crit.list();
+            return cate;
+        }
+        finally
+        {
+            session.close();
+        }
     }
     
     @Override
