@@ -28,8 +28,7 @@ public class ServicioCategoria extends AbstractFacade<Categoria>
         {
             Criteria crit = session.createCriteria(Categoria.class);
             crit.add(Restrictions.like("catNom", texto, MatchMode.ANYWHERE));
-            List<Categoria> cate = crit.list();
-            return cate;
+            return crit.list();
         }
         finally
         {
@@ -44,8 +43,7 @@ public class ServicioCategoria extends AbstractFacade<Categoria>
         {
             Criteria crit = session.createCriteria(Categoria.class);
             crit.add(Restrictions.like("catNom", clave, MatchMode.ANYWHERE));
-            List<Categoria> cate = crit.list();
-            return cate;
+            return crit.list();
         }
         finally
         {
