@@ -83,9 +83,9 @@ public class TramaAction  extends ActionSupport
         return st;
     }
     
-    public void setSt(ServicioTrama sc)
+    public void setSt(ServicioTrama st)
     {
-        this.st = sc;
+        this.st = st;
     }
     
     public Integer getNoca()
